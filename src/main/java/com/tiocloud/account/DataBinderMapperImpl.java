@@ -1,0 +1,5 @@
+package com.tiocloud.account;
+
+/** This module has no data-binding layouts: every lookup answers null or 0. */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
