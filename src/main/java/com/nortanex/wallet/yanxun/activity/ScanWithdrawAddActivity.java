@@ -156,7 +156,7 @@ public class ScanWithdrawAddActivity extends TioActivity {
         UserRecieverAccountAddReq req = new UserRecieverAccountAddReq(account);
         // The tag links the request to this activity so it can be cancelled with the page.
         req.setCancelTag(this);
-        req.send(new ResultCallback<String>() {
+        req.post(new ResultCallback<String>() {
             @Override
             public void onSuccess(String msg) {
                 ToastUtils.a(getString(R.string.add_success));
