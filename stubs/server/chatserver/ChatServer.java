@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -37,6 +38,8 @@ public class ChatServer {
     public final String me;
     /** Withdraw accounts by uid, each a map of its fields. */
     public final Map<String, List<Map<String, String>>> accounts = new HashMap<>();
+    /** Payment receipts by uid: the file's URL path, and for a recharge its amount and pay type. */
+    public final Map<String, List<Map<String, String>>> receipts = new HashMap<>();
     /** Uploaded files by URL path. */
     public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -48,6 +51,8 @@ public class ChatServer {
         }
         me = seed.getProperty("me");
         endpoints.put("wallet/withdraw/account/add", this::addWithdrawAccount);
+        endpoints.put("wallet/recharge/add", form -> addReceipt(form, true));
+        endpoints.put("wallet/receipt/update", form -> addReceipt(form, false));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -77,6 +82,23 @@ public class ChatServer {
         account.put("id", String.valueOf(mine.size() + 1));
         mine.add(account);
         return account.get("id");
+    }
+
+    private Object addReceipt(Map<String, String> form, boolean recharge) throws Refusal {
+        Map<String, String> receipt = new LinkedHashMap<>();
+        receipt.put("file", need(form, "file"));
+        if (recharge) {
+            try {
+                receipt.put("money", new BigDecimal(need(form, "money")).toPlainString());
+            } catch (NumberFormatException e) {
+                throw new Refusal("amount is not a number: " + form.get("money"));
+            }
+            receipt.put("payType", need(form, "payType"));
+        }
+        List<Map<String, String>> mine = receipts.computeIfAbsent(me, k -> new ArrayList<>());
+        receipt.put("id", String.valueOf(mine.size() + 1));
+        mine.add(receipt);
+        return recharge ? receipt : null;
     }
 
     static String need(Map<String, String> form, String key) throws Refusal {

@@ -150,8 +150,8 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
     }
 
     private void onSubmitClick(View v) {
-        // hasImage turns true only after a crop result arrives, so a picked but uncropped photo
-        // cannot be submitted.
+        // hasImage turns true only after a crop succeeds, so a picked but uncropped photo cannot
+        // be submitted.
         if (hasImage) {
             EditText et = findViewById(R.id.et_money);
             // The amount is required only in type 5. It is checked without trimming, so input made
@@ -238,9 +238,10 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
                     .withOptions(options)
                     .start(this, 69);
 
-        } else if (requestCode == 69) {
-            // The image is decoded from the cache file, not from the returned intent. The same
-            // image fills both slots, whichever one was tapped.
+        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+            // Only a finished crop counts: a cancelled one leaves hasImage as it was. The image is
+            // decoded from the cache file, not from the returned intent. The same image fills both
+            // slots, whichever one was tapped.
             addIcon.setImageBitmap(BitmapFactory.decodeFile(cropUri.getPath()));
             addIcon2.setImageBitmap(BitmapFactory.decodeFile(cropUri.getPath()));
             hasImage = true;
@@ -306,8 +307,7 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
                 @Override
                 public void onError(String error) {
                     submitting = false;
-                    ToastUtils.a("上传成功!");
-                    finish();
+                    ToastUtils.a(error);
                 }
             });
         }

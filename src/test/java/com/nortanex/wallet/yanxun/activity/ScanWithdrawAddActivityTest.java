@@ -15,7 +15,7 @@ import com.nortanex.wallet.R;
 
 import chatserver.ChatServer;
 import common.net.ApiClient;
-import common.net.TestServer;
+import common.net.TestHelper;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public class ScanWithdrawAddActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
+        server = TestHelper.start();
     }
 
     @After
@@ -42,7 +42,7 @@ public class ScanWithdrawAddActivityTest {
     }
 
     private static ScanWithdrawAddActivity open(int type) {
-        Intent intent = TestServer.started(caller -> ScanWithdrawAddActivity.start(caller, type));
+        Intent intent = TestHelper.started(caller -> ScanWithdrawAddActivity.start(caller, type));
         return Robolectric.buildActivity(ScanWithdrawAddActivity.class, intent).setup().get();
     }
 
@@ -62,7 +62,7 @@ public class ScanWithdrawAddActivityTest {
         fill(activity, R.id.band_name_et, "工商银行");
         fill(activity, R.id.band_son_name_et, "西湖支行");
         activity.findViewById(R.id.sure_band_btn).performClick();
-        TestServer.await(activity::isFinishing);
+        TestHelper.await(activity::isFinishing);
 
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> account = server.accounts.get(server.me).get(0);
@@ -102,7 +102,7 @@ public class ScanWithdrawAddActivityTest {
         ScanWithdrawAddActivity activity = open(4);
         fill(activity, R.id.alipay_account_et, "TXyz123");
         activity.findViewById(R.id.sure_band_btn).performClick();
-        TestServer.await(activity::isFinishing);
+        TestHelper.await(activity::isFinishing);
         Map<String, String> account = server.accounts.get(server.me).get(0);
         assertEquals("USDT-TRC20", account.get("name"));
         assertEquals("TXyz123", account.get("remark"));
@@ -134,13 +134,13 @@ public class ScanWithdrawAddActivityTest {
         fill(activity, R.id.alipay_name_et, "王五");
         fill(activity, R.id.alipay_account_et, "wx_wangwu");
         activity.findViewById(R.id.sure_band_btn).performClick();
-        TestServer.await(() -> ShadowToast.shownToastCount() == 1);
+        TestHelper.await(() -> ShadowToast.shownToastCount() == 1);
         assertEquals("unknown endpoint: v0/wallet/withdraw/account/add", ShadowToast.getTextOfLatestToast());
 
         server.stop();
         ApiClient.baseUrl = serverUrl;
         activity.findViewById(R.id.sure_band_btn).performClick();
-        TestServer.await(() -> ShadowToast.shownToastCount() == 2);
+        TestHelper.await(() -> ShadowToast.shownToastCount() == 2);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
         assertFalse(activity.isFinishing());
     }
