@@ -40,6 +40,14 @@ public class ChatServer {
     public final Map<String, List<Map<String, String>>> accounts = new HashMap<>();
     /** Payment receipts by uid: the file's URL path, and for a recharge its amount and pay type. */
     public final Map<String, List<Map<String, String>>> receipts = new HashMap<>();
+    /** Groups by id: name, intro, notice, friendflag, joinmode, avatar and background. */
+    public final Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+    /** Members of each group by uid: uid, nick, grouprole and groupnick. */
+    public final Map<String, Map<String, Map<String, Object>>> members = new HashMap<>();
+    /** The signed-in user's flags of each chat session (msgfreeflag, topflag), its cleared records and complaints. */
+    public final Map<String, Map<String, Object>> sessions = new HashMap<>();
+    public final List<String> clearedSessions = new ArrayList<>();
+    public final List<String> complaints = new ArrayList<>();
     /** Uploaded files by URL path. */
     public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -50,9 +58,48 @@ public class ChatServer {
             seed.load(reader);
         }
         me = seed.getProperty("me");
+        for (String id : seed.getProperty("groups").split(",")) {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("id", id);
+            for (String key : new String[]{"name", "intro", "notice", "friendflag", "joinmode"}) {
+                group.put(key, seed.getProperty("group." + id + "." + key));
+            }
+            groups.put(id, group);
+            Map<String, Map<String, Object>> byUid = new LinkedHashMap<>();
+            for (String member : seed.getProperty("group." + id + ".members").split(",")) {
+                String[] uidRole = member.split(":");
+                Map<String, Object> user = new LinkedHashMap<>();
+                user.put("uid", Integer.parseInt(uidRole[0]));
+                user.put("nick", seed.getProperty("user." + uidRole[0]));
+                user.put("grouprole", Integer.parseInt(uidRole[1]));
+                byUid.put(uidRole[0], user);
+            }
+            members.put(id, byUid);
+            sessions.put("-" + id, new LinkedHashMap<>(Map.of("msgfreeflag", 0, "topflag", 0)));
+        }
         endpoints.put("wallet/withdraw/account/add", this::addWithdrawAccount);
         endpoints.put("wallet/recharge/add", form -> addReceipt(form, true));
         endpoints.put("wallet/receipt/update", form -> addReceipt(form, false));
+        endpoints.put("group/info", this::groupInfo);
+        endpoints.put("group/members", form -> new ArrayList<>(myGroup(form).values()));
+        endpoints.put("group/modify/name", form -> setGroupField(form, "name", "name"));
+        endpoints.put("group/modify/intro", form -> setGroupField(form, "intro", "intro"));
+        endpoints.put("group/modify/notice", form -> setGroupField(form, "notice", "notice"));
+        endpoints.put("group/modify/nick", form -> myGroup(form).get(me).put("groupnick", need(form, "nick")));
+        endpoints.put("group/avatar", form -> {
+            setGroupField(form, "file", "avatar");
+            return null;
+        });
+        endpoints.put("chat/background", form -> setGroupField(form, "file", "background"));
+        endpoints.put("chat/oper", this::setSessionFlag);
+        endpoints.put("chat/clear", form -> {
+            clearedSessions.add(session(form));
+            return null;
+        });
+        endpoints.put("chat/complain", form -> {
+            complaints.add(session(form));
+            return null;
+        });
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -99,6 +146,56 @@ public class ChatServer {
         receipt.put("id", String.valueOf(mine.size() + 1));
         mine.add(receipt);
         return recharge ? receipt : null;
+    }
+
+    /** The members of the asked group, which the signed-in user must be in. */
+    private Map<String, Map<String, Object>> myGroup(Map<String, String> form) throws Refusal {
+        String id = need(form, "groupid");
+        Map<String, Map<String, Object>> byUid = members.get(id);
+        if (byUid == null) {
+            throw new Refusal("unknown group: " + id);
+        }
+        if (!byUid.containsKey(me)) {
+            throw new Refusal("not a member of group " + id);
+        }
+        return byUid;
+    }
+
+    private Object groupInfo(Map<String, String> form) throws Refusal {
+        Map<String, Map<String, Object>> byUid = myGroup(form);
+        Map<String, Object> group = new LinkedHashMap<>(groups.get(form.get("groupid")));
+        group.put("joinnum", byUid.size());
+        Map<String, Object> groupUser = new LinkedHashMap<>(byUid.get(me));
+        groupUser.putAll(sessions.get("-" + form.get("groupid")));
+        return Map.of("group", group, "groupuser", groupUser);
+    }
+
+    /** Keeps the form's field under key in the group, and answers it. */
+    private Object setGroupField(Map<String, String> form, String field, String key) throws Refusal {
+        myGroup(form);
+        String value = need(form, field);
+        groups.get(form.get("groupid")).put(key, value);
+        return value;
+    }
+
+    /** The id of the asked chat session, which must be known. */
+    private String session(Map<String, String> form) throws Refusal {
+        String id = need(form, "sessionid");
+        if (!sessions.containsKey(id)) {
+            throw new Refusal("unknown session: " + id);
+        }
+        return id;
+    }
+
+    private Object setSessionFlag(Map<String, String> form) throws Refusal {
+        Map<String, Object> flags = sessions.get(session(form));
+        String oper = need(form, "oper");
+        String flag = oper.equals("top") ? "topflag" : oper.equals("nodisturb") ? "msgfreeflag" : null;
+        if (flag == null) {
+            throw new Refusal("unknown oper: " + oper);
+        }
+        flags.put(flag, need(form, "value").equals("1") ? 1 : 0);
+        return null;
     }
 
     static String need(Map<String, String> form, String key) throws Refusal {

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.model.Progress;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.BaseResp;
 
@@ -22,6 +23,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 import p.a.y.e.a.s.e.net.ResultCallback;
 
 /** Sends requests to the server at baseUrl and hands each answer to its callback on the main thread. */
@@ -56,7 +61,42 @@ public final class ApiClient {
         }
         File file = req.file();
         body.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("application/octet-stream"), file));
-        send(req, body.build(), callback);
+        send(req, counting(body.build(), callback), callback);
+    }
+
+    /** For an HttpCallback, the body reports each write to it as onProgress. */
+    private static RequestBody counting(RequestBody body, ResultCallback<?> callback) {
+        if (!(callback instanceof HttpCallback)) {
+            return body;
+        }
+        return new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return body.contentType();
+            }
+
+            @Override
+            public long contentLength() throws IOException {
+                return body.contentLength();
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                long total = contentLength();
+                BufferedSink counted = Okio.buffer(new ForwardingSink(sink) {
+                    private long sent;
+
+                    @Override
+                    public void write(Buffer source, long byteCount) throws IOException {
+                        super.write(source, byteCount);
+                        Progress progress = new Progress(sent += byteCount, total);
+                        mainHandler.post(() -> ((HttpCallback<?>) callback).onProgress(progress));
+                    }
+                });
+                body.writeTo(counted);
+                counted.flush();
+            }
+        };
     }
 
     private static <T> void send(BaseReq<T> req, RequestBody body, ResultCallback<T> callback) {

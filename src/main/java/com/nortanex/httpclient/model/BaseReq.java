@@ -16,16 +16,25 @@ import p.a.y.e.a.s.e.net.ResultCallback;
  * type of the answer's data, taken from the request class's declaration.
  */
 public abstract class BaseReq<T> extends Request<BaseResp<T>, BaseReq<T>> {
+    private final String path;
+    protected final Map<String, String> params = new LinkedHashMap<>();
+    protected File file;
     private Object cancelTag;
 
-    public abstract String path();
+    protected BaseReq(String path) {
+        this.path = path;
+    }
+
+    public String path() {
+        return path;
+    }
 
     public Map<String, String> params() {
-        return new LinkedHashMap<>();
+        return params;
     }
 
     public File file() {
-        return null;
+        return file;
     }
 
     public Type dataType() {

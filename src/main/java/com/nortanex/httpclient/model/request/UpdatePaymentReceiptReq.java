@@ -6,19 +6,8 @@ import java.io.File;
 
 /** Uploads a payment receipt. */
 public class UpdatePaymentReceiptReq extends BaseReq<Void> {
-    private final String path;
-
     public UpdatePaymentReceiptReq(String path) {
-        this.path = path;
-    }
-
-    @Override
-    public String path() {
-        return "wallet/receipt/update";
-    }
-
-    @Override
-    public File file() {
-        return new File(path);
+        super("wallet/receipt/update");
+        file = new File(path);
     }
 }

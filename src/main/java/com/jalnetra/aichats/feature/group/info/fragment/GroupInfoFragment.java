@@ -1,5 +1,6 @@
 package com.jalnetra.aichats.feature.group.info.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -336,9 +337,9 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
                             .start(getActivity(), this, UCrop.REQUEST_CROP);
                 }
             }
-        } else if (requestCode == UCrop.REQUEST_CROP) {
-            // The crop result intent is not read. The avatar is always taken from the fixed
-            // cropImageUri file, whatever resultCode says.
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
+            // The crop result intent is not read. The avatar is taken from the fixed cropImageUri
+            // file, once the crop has written it.
             handleCropResult(data);
         }
     }
