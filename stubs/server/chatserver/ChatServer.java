@@ -125,10 +125,7 @@ public class ChatServer {
         if (blank(form.get("account")) && blank(form.get("remark"))) {
             throw new Refusal("missing field: account or remark");
         }
-        List<Map<String, String>> mine = accounts.computeIfAbsent(me, k -> new ArrayList<>());
-        account.put("id", String.valueOf(mine.size() + 1));
-        mine.add(account);
-        return account.get("id");
+        return keep(accounts, account).get("id");
     }
 
     private Object addReceipt(Map<String, String> form, boolean recharge) throws Refusal {
@@ -142,9 +139,7 @@ public class ChatServer {
             }
             receipt.put("payType", need(form, "payType"));
         }
-        List<Map<String, String>> mine = receipts.computeIfAbsent(me, k -> new ArrayList<>());
-        receipt.put("id", String.valueOf(mine.size() + 1));
-        mine.add(receipt);
+        keep(receipts, receipt);
         return recharge ? receipt : null;
     }
 
@@ -196,6 +191,14 @@ public class ChatServer {
         }
         flags.put(flag, need(form, "value").equals("1") ? 1 : 0);
         return null;
+    }
+
+    /** Adds the record, numbered, to the signed-in user's list in store. */
+    private Map<String, String> keep(Map<String, List<Map<String, String>>> store, Map<String, String> record) {
+        List<Map<String, String>> mine = store.computeIfAbsent(me, k -> new ArrayList<>());
+        record.put("id", String.valueOf(mine.size() + 1));
+        mine.add(record);
+        return record;
     }
 
     static String need(Map<String, String> form, String key) throws Refusal {

@@ -13,6 +13,7 @@ import com.nortanex.httpclient.model.BaseResp;
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -43,25 +44,26 @@ public final class ApiClient {
     /** A form post of the request's parameters. */
     public static <T> void post(BaseReq<T> req, ResultCallback<T> callback) {
         FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, String> param : req.params().entrySet()) {
-            if (param.getValue() != null) {
-                form.add(param.getKey(), param.getValue());
-            }
-        }
+        addParams(req, form::add);
         send(req, form.build(), callback);
     }
 
     /** A multipart post of the request's parameters, with its file in part "file". */
     public static <T> void upload(BaseReq<T> req, ResultCallback<T> callback) {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (Map.Entry<String, String> param : req.params().entrySet()) {
-            if (param.getValue() != null) {
-                body.addFormDataPart(param.getKey(), param.getValue());
-            }
-        }
+        addParams(req, body::addFormDataPart);
         File file = req.file();
         body.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("application/octet-stream"), file));
         send(req, counting(body.build(), callback), callback);
+    }
+
+    /** Hands each parameter that has a value to add. */
+    private static void addParams(BaseReq<?> req, BiConsumer<String, String> add) {
+        for (Map.Entry<String, String> param : req.params().entrySet()) {
+            if (param.getValue() != null) {
+                add.accept(param.getKey(), param.getValue());
+            }
+        }
     }
 
     /** For an HttpCallback, the body reports each write to it as onProgress. */
