@@ -46,7 +46,7 @@ public class UCropActivity extends Activity {
                 bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(width * scale), Math.round(height * scale), true);
             }
             String format = in.getStringExtra(UCrop.Options.EXTRA_COMPRESSION_FORMAT);
-            try (OutputStream stream = getContentResolver().openOutputStream(output)) {
+            try (OutputStream stream = getContentResolver().openOutputStream(output, "wt")) {
                 bitmap.compress(format == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format),
                         in.getIntExtra(UCrop.Options.EXTRA_COMPRESSION_QUALITY, 90), stream);
             }
