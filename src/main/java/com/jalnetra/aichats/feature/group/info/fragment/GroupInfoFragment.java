@@ -365,7 +365,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
 
             @Override
             public void onError(String errMsg) {
-
+                TipUtil.show(errMsg);
             }
         });
     }
@@ -503,13 +503,13 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
                                         @Override
                                         public void onSuccess(String result) {
                                             // On success the group info is loaded again so the new
-                                            // name is shown. Errors are not reported.
+                                            // name is shown. An error is shown as a tip.
                                             presenter.loadGroupInfo();
                                         }
 
                                         @Override
                                         public void onError(String errMsg) {
-
+                                            TipUtil.show(errMsg);
                                         }
                                     });
                                     dialog.dismiss();
@@ -617,7 +617,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
 
                                             @Override
                                             public void onError(String errMsg) {
-
+                                                TipUtil.show(errMsg);
                                             }
                                         });
                                     }
