@@ -285,6 +285,7 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
                 public void onError(String msg) {
                     submitting = false;
                     System.out.println("Upload failed: " + msg);
+                    ToastUtils.a(msg);
                 }
 
                 @Override
