@@ -2,6 +2,8 @@ package common.net;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.greenrobot.eventbus.EventBus;
 
 /** The application; its instance is the Context that the app's singletons use. */
@@ -20,5 +22,6 @@ public class AppCore extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
     }
 }

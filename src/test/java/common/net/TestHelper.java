@@ -10,6 +10,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.nortanex.androidutils.page.TioActivity;
@@ -26,6 +28,7 @@ import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the chat server stand-in, waits for answers on the main looper, and plays the picker and the crop. */
 public final class TestHelper {
@@ -43,6 +46,15 @@ public final class TestHelper {
         Activity caller = Robolectric.buildActivity(TioActivity.class).setup().get();
         start.accept(caller);
         return shadowOf(caller).getNextStartedActivity();
+    }
+
+    /** The text of the latest toast; utilcode's ToastUtils shows it in a view of its own. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

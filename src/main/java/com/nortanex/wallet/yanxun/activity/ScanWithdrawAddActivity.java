@@ -121,7 +121,7 @@ public class ScanWithdrawAddActivity extends TioActivity {
             String name = alipayNameEt.getText().toString().trim();
             String account1 = alipayAccountEt.getText().toString().trim();
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(account1)) {
-                ToastUtils.a(getString(R.string.must_edit_info_cannot_null));
+                ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setType(addType);
@@ -142,7 +142,7 @@ public class ScanWithdrawAddActivity extends TioActivity {
             // Only owner, card number and bank name are required. Branch and remark may be empty
             // strings.
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(bankAccount) || TextUtils.isEmpty(mainBranch)) {
-                ToastUtils.a(getString(R.string.must_edit_info_cannot_null));
+                ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setType(3);
@@ -159,13 +159,13 @@ public class ScanWithdrawAddActivity extends TioActivity {
         req.post(new ResultCallback<String>() {
             @Override
             public void onSuccess(String msg) {
-                ToastUtils.a(getString(R.string.add_success));
+                ToastUtils.showShort(getString(R.string.add_success));
                 finish();
             }
 
             @Override
             public void onError(String msg) {
-                ToastUtils.a(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

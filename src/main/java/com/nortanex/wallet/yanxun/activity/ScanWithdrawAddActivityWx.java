@@ -157,7 +157,7 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
             // The amount is required only in type 5. It is checked without trimming, so input made
             // only of spaces passes.
             if (addType == 5 && TextUtils.isEmpty(et.getText().toString())) {
-                ToastUtils.a("请输入充值金额");
+                ToastUtils.showShort("请输入充值金额");
                 return;
             }
             // This guards against double taps. It is cleared in each upload callback and when
@@ -168,7 +168,7 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
             submitting = true;
             uploadCroppedImage(et.getText().toString());
         } else {
-            ToastUtils.a("请上传付款凭证");
+            ToastUtils.showShort("请上传付款凭证");
         }
     }
 
@@ -278,14 +278,14 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
                     // outlives the callback.
                     submitting = false;
                     BillActivity.start(ScanWithdrawAddActivityWx.this, 1);
-                    ToastUtils.a("上传成功!");
+                    ToastUtils.showShort("上传成功!");
                     finish();
                 }
                 @Override
                 public void onError(String msg) {
                     submitting = false;
                     System.out.println("Upload failed: " + msg);
-                    ToastUtils.a(msg);
+                    ToastUtils.showShort(msg);
                 }
 
                 @Override
@@ -301,14 +301,14 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
                 @Override
                 public void onSuccess(Void data) {
                     submitting = false;
-                    ToastUtils.a("上传成功!");
+                    ToastUtils.showShort("上传成功!");
                     finish();
                 }
 
                 @Override
                 public void onError(String error) {
                     submitting = false;
-                    ToastUtils.a(error);
+                    ToastUtils.showShort(error);
                 }
             });
         }

@@ -64,7 +64,7 @@ public class ScanWithdrawAddActivityTest {
         activity.findViewById(R.id.sure_band_btn).performClick();
         TestHelper.await(activity::isFinishing);
 
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", TestHelper.toastText());
         Map<String, String> account = server.accounts.get(server.me).get(0);
         assertEquals("3", account.get("type"));
         assertEquals("张三", account.get("name"));
@@ -120,7 +120,7 @@ public class ScanWithdrawAddActivityTest {
         bankCard.findViewById(R.id.sure_band_btn).performClick();
         Thread.sleep(200);
 
-        assertEquals("必填信息不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("必填信息不能为空", TestHelper.toastText());
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(server.accounts.get(server.me));
         assertFalse(alipay.isFinishing() || bankCard.isFinishing());
@@ -135,13 +135,13 @@ public class ScanWithdrawAddActivityTest {
         fill(activity, R.id.alipay_account_et, "wx_wangwu");
         activity.findViewById(R.id.sure_band_btn).performClick();
         TestHelper.await(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals("unknown endpoint: v0/wallet/withdraw/account/add", ShadowToast.getTextOfLatestToast());
+        assertEquals("unknown endpoint: v0/wallet/withdraw/account/add", TestHelper.toastText());
 
         server.stop();
         ApiClient.baseUrl = serverUrl;
         activity.findViewById(R.id.sure_band_btn).performClick();
         TestHelper.await(() -> ShadowToast.shownToastCount() == 2);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
+        assertTrue(TestHelper.toastText().startsWith("Failed to connect"));
         assertFalse(activity.isFinishing());
     }
 }

@@ -79,7 +79,7 @@ public class ScanWithdrawAddActivityWxTest {
         submit(activity);
         TestHelper.await(activity::isFinishing);
 
-        assertEquals("上传成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("上传成功!", TestHelper.toastText());
         Map<String, String> receipt = server.receipts.get(server.me).get(0);
         byte[] file = server.files.get(receipt.get("file"));
         Bitmap held = BitmapFactory.decodeByteArray(file, 0, file.length);
@@ -114,12 +114,12 @@ public class ScanWithdrawAddActivityWxTest {
     public void imageAndAmountAreRequired() throws Exception {
         ScanWithdrawAddActivityWx receipt = open(1);
         submit(receipt);
-        assertEquals("请上传付款凭证", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传付款凭证", TestHelper.toastText());
         ScanWithdrawAddActivityWx recharge = open(5);
         pick(recharge, TestHelper.image("noamount.png", 200, 200));
         TestHelper.crop(recharge);
         submit(recharge);
-        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入充值金额", TestHelper.toastText());
         Thread.sleep(200);
         assertNull(server.receipts.get(server.me));
     }
@@ -141,7 +141,7 @@ public class ScanWithdrawAddActivityWxTest {
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(crop, Activity.RESULT_CANCELED, null);
         submit(activity);
-        assertEquals("请上传付款凭证", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传付款凭证", TestHelper.toastText());
     }
 
     @Test
@@ -172,7 +172,7 @@ public class ScanWithdrawAddActivityWxTest {
         int shown = ShadowToast.shownToastCount();
         submit(receipt);
         TestHelper.await(() -> ShadowToast.shownToastCount() > shown);
-        assertEquals("unknown endpoint: v0/wallet/receipt/update", ShadowToast.getTextOfLatestToast());
+        assertEquals("unknown endpoint: v0/wallet/receipt/update", TestHelper.toastText());
         assertFalse(receipt.isFinishing());
 
         ApiClient.baseUrl = serverUrl;

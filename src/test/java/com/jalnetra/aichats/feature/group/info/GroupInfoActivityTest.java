@@ -45,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,7 +107,7 @@ public class GroupInfoActivityTest {
     }
 
     private void awaitToast(String text) throws Exception {
-        TestHelper.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        TestHelper.await(() -> text.equals(TestHelper.toastText()));
     }
 
     private Intent started(Class<?> screen) {
@@ -267,10 +266,10 @@ public class GroupInfoActivityTest {
         open("101");
         click(R.id.ll_groupName);
         assertTrue(confirm("").isShowing());
-        assertEquals("群聊名称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("群聊名称不能为空", TestHelper.toastText());
         click(R.id.ll_groupNick);
         assertTrue(confirm("").isShowing());
-        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("昵称不能为空", TestHelper.toastText());
     }
 
     @Test
@@ -279,7 +278,7 @@ public class GroupInfoActivityTest {
         NickRules.strict = true;
         click(R.id.ll_groupNick);
         assertTrue(confirm("张").isShowing());
-        assertEquals("昵称不能少于4个字节", ShadowToast.getTextOfLatestToast());
+        assertEquals("昵称不能少于4个字节", TestHelper.toastText());
         NickRules.strict = false;
         edit(R.id.ll_groupNick, "张", R.id.tv_groupNick);
     }
@@ -288,7 +287,7 @@ public class GroupInfoActivityTest {
     public void onlyAnAdminEditsTheIntro() throws Exception {
         open("102");
         click(R.id.ll_groupIntro);
-        assertEquals("只有群主或管理员可以编辑群简介", ShadowToast.getTextOfLatestToast());
+        assertEquals("只有群主或管理员可以编辑群简介", TestHelper.toastText());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -319,6 +318,6 @@ public class GroupInfoActivityTest {
         open("101");
         server.stop();
         click(R.id.switch_no_distrub);
-        TestHelper.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to connect"));
+        TestHelper.await(() -> String.valueOf(TestHelper.toastText()).startsWith("Failed to connect"));
     }
 }

@@ -360,7 +360,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
         req.upload(new HttpCallback<Void>() {
             @Override
             public void onSuccess(Void v) {
-                ToastUtils.a(getString(R.string.group_head_update));
+                ToastUtils.showShort(getString(R.string.group_head_update));
             }
 
             @Override
@@ -495,7 +495,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
                                 // Otherwise the trimmed name is sent and the dialog closes at
                                 // once, without waiting for the request.
                                 if (TextUtils.isEmpty(content)) {
-                                    ToastUtils.a(getString(R.string.group_nick_not_empty));
+                                    ToastUtils.showShort(getString(R.string.group_nick_not_empty));
                                 } else {
                                     ModifyNameReq req = new ModifyNameReq(group.id, content.trim());
                                     req.setCancelTag(this);
@@ -589,7 +589,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
                                 @Override
                                 public void onConfirm(View v, String content, EditTextDialog dialog) {
                                     if (TextUtils.isEmpty(content)) {
-                                        ToastUtils.a(getString(R.string.nick_not_empty));
+                                        ToastUtils.showShort(getString(R.string.nick_not_empty));
                                     } else {
                                         try {
                                             // The minimum nickname length is counted in UTF-8
