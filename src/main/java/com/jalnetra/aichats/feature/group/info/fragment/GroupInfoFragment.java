@@ -173,15 +173,15 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
                     // false when this user is master or admin (role 1 or 3) or when the group's
                     // friend flag is set. The second is true only for master or admin. groupRole
                     // keeps its default of 2 until showGroupInfo runs.
-                    UserDetailActivity.start(getTioActivity(), String.valueOf(memberBean.user.uid), ((groupRole == 1 || groupRole == 3) || isFriend) ? false : true, (groupRole == 1 || groupRole == 3));
+                    UserDetailActivity.start(getTioActivity(), String.valueOf(memberBean.user.uid), !((groupRole == 1 || groupRole == 3) || isFriend), (groupRole == 1 || groupRole == 3));
                 }
             }
         });
         /**
          * 头像入口按群角色显示；成员：显示“清空聊天记录”
          */
-        int cacheLevel = CacheTableCrud.getGroupRole(getGroupId());
-        if (cacheLevel == 1 || cacheLevel == 3) {
+        int cachedRole = CacheTableCrud.getGroupRole(getGroupId());
+        if (cachedRole == 1 || cachedRole == 3) {
             views.avatarLayout.setVisibility(View.VISIBLE);
             views.avatarLine.setVisibility(View.VISIBLE);
         } else {
@@ -198,7 +198,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
         /**
          * 成员：“投诉”
          */
-        views.complaint.setOnClickListener(this::refreshGroupInfo);
+        views.complaint.setOnClickListener(this::complain);
         /**
          * 成员：显示“二维码”
          */
@@ -281,7 +281,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
     // ---------------------------
     // 投诉
     // ---------------------------
-    private void refreshGroupInfo(View v) {
+    private void complain(View v) {
         presenter.complain(getSessionId());
     }
 
@@ -411,12 +411,12 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
     public void setChatSettings(boolean noDisturb, boolean chatTop) {
         if (getActivity() instanceof GroupInfoActivity) {
             ((GroupInfoActivity) getActivity()).getTitleBar().getIvRight().setOnClickListener(v -> {
-                applyChatSettings(noDisturb, chatTop, v);
+                showChatMenu(noDisturb, chatTop, v);
             });
         }
     }
 
-    private void applyChatSettings(boolean noDisturb, boolean chatTop, View v) {
+    private void showChatMenu(boolean noDisturb, boolean chatTop, View v) {
         // Menu clicks are ignored when there is no presenter.
         if (presenter == null) {
             return;
@@ -474,7 +474,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
             views.viewAllMemberLayout.setEnabled(false);
         }
         views.viewAllMember.setText(String.format(Locale.getDefault(), getString(R.string.query_all_mamber), group.joinnum));
-        views.groupName.setText(StringUtil.nonNull((CharSequence) group.name));
+        views.groupName.setText(StringUtil.nonNull(group.name));
         // Only the master gets the arrow, the click handler and clickability on the group name.
         // Other users get a null listener, so the row does nothing.
         views.groupNameArrow.setVisibility(isMaster ? View.VISIBLE : View.INVISIBLE);
@@ -551,7 +551,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
         /**
          * 详情
          */
-        views.groupIntro.setText(StringUtil.nonNull((CharSequence) group.intro));
+        views.groupIntro.setText(StringUtil.nonNull(group.intro));
         views.groupIntroLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -561,7 +561,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
         /**
          * 群公告
          */
-        views.groupNotice.setText(StringUtil.nonNull((CharSequence) group.notice));
+        views.groupNotice.setText(StringUtil.nonNull(group.notice));
         views.groupNoticeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -574,7 +574,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
         if (!AppConfig.instance.isGroupNickEnabled()) {
             views.groupNickLayout.setVisibility(View.GONE);
         } else {
-            views.groupNick.setText(StringUtil.nonNull((CharSequence) groupuser.groupnick));
+            views.groupNick.setText(StringUtil.nonNull(groupuser.groupnick));
             views.groupNickLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -648,9 +648,9 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
      * 显示群主信息
      */
     @Override
-    public void showGroupOwner(GroupUserListResp.GroupMember fm) {
+    public void showGroupOwner(GroupUserListResp.GroupMember owner) {
         // 检查数据是否有效
-        if (fm == null) {
+        if (owner == null) {
             return;
         }
         // 检查控件是否有效
@@ -658,13 +658,11 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
             return;
         }
         // 显示群主昵称
-        String ownerName = fm.nick;
-        int uid = fm.uid;
-        views.groupOwner.setText(StringUtil.nonNull((CharSequence) ownerName));
+        views.groupOwner.setText(StringUtil.nonNull(owner.nick));
         views.groupOwnerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserDetailActivity.start(getTioActivity(), String.valueOf(uid));
+                UserDetailActivity.start(getTioActivity(), String.valueOf(owner.uid));
             }
         });
     }
@@ -711,7 +709,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
      */
     private void setNoDisturb(int isNoDisturb, String sessionId) {
         // Only 1 turns no-disturb on. Any other value turns it off.
-        OperReq req = OperReq.noDisturb(sessionId, isNoDisturb == 1 ? true : false);
+        OperReq req = OperReq.noDisturb(sessionId, isNoDisturb == 1);
         req.setCancelTag(this);
         req.post(new HttpCallback<String>() {
             @Override
