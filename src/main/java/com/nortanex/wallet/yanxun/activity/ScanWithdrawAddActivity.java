@@ -119,8 +119,8 @@ public class ScanWithdrawAddActivity extends TioActivity {
                 || addType== 2
                 ||addType==4) {
             String name = alipayNameEt.getText().toString().trim();
-            String account1 = alipayAccountEt.getText().toString().trim();
-            if (TextUtils.isEmpty(name) || TextUtils.isEmpty(account1)) {
+            String accountText = alipayAccountEt.getText().toString().trim();
+            if (TextUtils.isEmpty(name) || TextUtils.isEmpty(accountText)) {
                 ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
@@ -129,9 +129,9 @@ public class ScanWithdrawAddActivity extends TioActivity {
             // For type 4 the address typed into the account field is stored as the remark, and the
             // account stays unset.
             if (addType==4){
-                account.setRemark(account1);
+                account.setRemark(accountText);
             }else {
-                account.setAccount(account1);
+                account.setAccount(accountText);
             }
         } else {
             String name = bandCardOwnerNameEt.getText().toString().trim();

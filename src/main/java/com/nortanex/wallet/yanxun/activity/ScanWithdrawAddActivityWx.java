@@ -231,14 +231,14 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
             options.setCompressionQuality(100);
 
             // The crop is a square limited to 512x512, saved as JPEG at quality 100 into cropUri.
-            // Its result returns under request code 69.
+            // Its result returns under UCrop.REQUEST_CROP.
             UCrop.of(photo.uri, cropUri)
                     .withAspectRatio(1, 1)
                     .withMaxResultSize(512, 512)
                     .withOptions(options)
-                    .start(this, 69);
+                    .start(this, UCrop.REQUEST_CROP);
 
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // Only a finished crop counts: a cancelled one leaves hasImage as it was. The image is
             // decoded from the cache file, not from the returned intent. The same image fills both
             // slots, whichever one was tapped.
@@ -262,9 +262,9 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
      * Type 5 sends the file path with the amount and the selected payType. All other types send
      * only the file path.
      */
-    private void uploadReceipt(String receiptUrl, String money) {
+    private void uploadReceipt(String receiptPath, String money) {
         if (addType == 5) {
-            AddPaymentReceiptRequest upPayReq = new AddPaymentReceiptRequest(receiptUrl, money, payType);
+            AddPaymentReceiptRequest upPayReq = new AddPaymentReceiptRequest(receiptPath, money, payType);
             upPayReq.setCancelTag(this);
             upPayReq.upload(new ResultCallback<UpPayResp>() {
                 @Override
@@ -295,7 +295,7 @@ public class ScanWithdrawAddActivityWx extends TioActivity {
                 }
             });
         } else {
-            UpdatePaymentReceiptReq req = new UpdatePaymentReceiptReq(receiptUrl);
+            UpdatePaymentReceiptReq req = new UpdatePaymentReceiptReq(receiptPath);
             req.setCancelTag(this);
             req.upload(new ResultCallback<Void>() {
                 @Override
