@@ -231,7 +231,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
                 AvatarPickDialog bottomSheetDialog = new AvatarPickDialog(getActivity());
                 bottomSheetDialog.setListener(new AvatarPickDialog.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View v1, int position, AvatarPickDialog dialog) {
+                    public void onItemClick(View v, int position, AvatarPickDialog dialog) {
                         if (position == 0) {
                             // Camera and album both return under request code 1333 and are handled
                             // together in onActivityResult.
@@ -258,7 +258,7 @@ public class GroupInfoFragment extends TioFragment implements GroupInfoContract.
                 BackgroundPickDialog bottomSheetDialog = new BackgroundPickDialog(getContext(), getGroupId(), "1");
                 bottomSheetDialog.setListener(new BackgroundPickDialog.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View v1, int position, BackgroundPickDialog dialog) {
+                    public void onItemClick(View v, int position, BackgroundPickDialog dialog) {
                         if (position == 0) {
                             PhotoPicker.createAlbum(GroupInfoFragment.this, false, true, PhotoImageEngine.getInstance()).setFileProviderAuthority("com.ufon.chats.fileprovider").setPuzzleMenu(false).setCleanMenu(false).setCount(1).setVideo(false).setGif(true).start(1334);
                         } else {
